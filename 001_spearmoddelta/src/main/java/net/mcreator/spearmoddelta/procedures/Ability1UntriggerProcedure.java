@@ -1,0 +1,15 @@
+package net.mcreator.spearmoddelta.procedures;
+
+import net.mcreator.spearmoddelta.network.SpearmoddeltaModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Ability1UntriggerProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		boolean value = false;
+		// Same as the trigger but sets false. An entity without the capability is left unchanged
+		// and nothing is synced.
+		entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {((SpearmoddeltaModVariables.PlayerVariables) capability).FirstAbilityActivated = value; capability.syncPlayerVariables(entity);});
+	}
+}
