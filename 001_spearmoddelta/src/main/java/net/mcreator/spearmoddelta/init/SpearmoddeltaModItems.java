@@ -16,15 +16,27 @@ import net.mcreator.spearmoddelta.item.TaskShardItem;
 import net.mcreator.spearmoddelta.item.TierHintItem;
 import net.mcreator.spearmoddelta.item.VexSpearItem;
 import net.mcreator.spearmoddelta.item.WindSpearItem;
+import net.mcreator.spearmoddelta.procedures.ReturnSpearTierProcedure;
+import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.ForgeSpawnEggItem;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
+/**
+ * Subscribes only on the physical client and only to the mod bus, so clientLoad never runs on a
+ * dedicated server, where ItemProperties does not exist.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class SpearmoddeltaModItems {
 	/**
 	 * Ids must be unique within this register; each item ends up as spearmoddelta:<name>.
@@ -76,5 +88,34 @@ public class SpearmoddeltaModItems {
 	 */
 	private static RegistryObject<Item> block(RegistryObject<Block> block, CreativeModeTab tab) {
 		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties().m_41491_(tab)));
+	}
+
+	@SubscribeEvent
+	public static void clientLoad(FMLClientSetupEvent event) {
+		// FMLClientSetupEvent handlers may run off the main thread, and the ItemProperties map is
+		// not thread-safe, so the registrations are queued to run on the main thread.
+		event.enqueueWork(() -> {
+			// Each spear exposes the tier as a float model property under its own id; the spear's
+			// model overrides must name the same id. Only the nine spears registered here get a
+			// tier property.
+			ItemProperties.register(EMERALD_SPEAR.get(), new ResourceLocation("spearmoddelta:emerald_spear_tier"),
+					(itemStackToRender, clientWorld, entity, itemEntityId) -> (float) ReturnSpearTierProcedure.execute(itemStackToRender));
+			ItemProperties.register(LIFE_SPEAR.get(), new ResourceLocation("spearmoddelta:life_spear_tier"),
+					(itemStackToRender, clientWorld, entity, itemEntityId) -> (float) ReturnSpearTierProcedure.execute(itemStackToRender));
+			ItemProperties.register(VEX_SPEAR.get(), new ResourceLocation("spearmoddelta:vex_spear_tier"),
+					(itemStackToRender, clientWorld, entity, itemEntityId) -> (float) ReturnSpearTierProcedure.execute(itemStackToRender));
+			ItemProperties.register(GHOST_SPEAR.get(), new ResourceLocation("spearmoddelta:ghost_spear_tier"),
+					(itemStackToRender, clientWorld, entity, itemEntityId) -> (float) ReturnSpearTierProcedure.execute(itemStackToRender));
+			ItemProperties.register(BLOOD_SPEAR.get(), new ResourceLocation("spearmoddelta:blood_spear_tier"),
+					(itemStackToRender, clientWorld, entity, itemEntityId) -> (float) ReturnSpearTierProcedure.execute(itemStackToRender));
+			ItemProperties.register(LIGHTNING_SPEAR.get(), new ResourceLocation("spearmoddelta:lightning_spear_tier"),
+					(itemStackToRender, clientWorld, entity, itemEntityId) -> (float) ReturnSpearTierProcedure.execute(itemStackToRender));
+			ItemProperties.register(WIND_SPEAR.get(), new ResourceLocation("spearmoddelta:wind_spear_tier"),
+					(itemStackToRender, clientWorld, entity, itemEntityId) -> (float) ReturnSpearTierProcedure.execute(itemStackToRender));
+			ItemProperties.register(FIRE_SPEAR.get(), new ResourceLocation("spearmoddelta:fire_spear_tier"),
+					(itemStackToRender, clientWorld, entity, itemEntityId) -> (float) ReturnSpearTierProcedure.execute(itemStackToRender));
+			ItemProperties.register(STAR_SPEAR.get(), new ResourceLocation("spearmoddelta:star_spear_tier"),
+					(itemStackToRender, clientWorld, entity, itemEntityId) -> (float) ReturnSpearTierProcedure.execute(itemStackToRender));
+		});
 	}
 }

@@ -1,0 +1,6 @@
+// Stand-in for Mojang's Brigadier, not the real class: only what the mod, the stand-in host and the tests call.
+package com.mojang.brigadier;
+
+public interface Message {
+	String getString();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.19.2, not the real class: only what the mod, the example and the tests call.
+package net.minecraft.client.model.geom.builders;
+
+public class CubeDeformation {
+	public CubeDeformation(float grow) {
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.19.2, not the real class: only what the mod, the example and the tests call.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+	public boolean f_35935_;
+	public boolean f_35936_;
+}

@@ -1,0 +1,79 @@
+// Stand-in for Minecraft 1.19.2, not the real class: only what the mod, the example and the tests call.
+package net.minecraft.world.level;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.server.MinecraftServer;
+
+public class GameRules {
+	private static final Map<Key<?>, Type<?>> GAME_RULE_TYPES = new LinkedHashMap<>();
+	private final Map<Key<?>, Object> rules = new HashMap<>();
+
+	public static <T> Key<T> m_46189_(String name, Category category, Type<T> type) {
+		Key<T> key = new Key<>(name, category);
+		GAME_RULE_TYPES.put(key, type);
+		return key;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T m_46170_(Key<T> key) {
+		return (T) rules.computeIfAbsent(key, k -> GAME_RULE_TYPES.get(k).constructor.get());
+	}
+
+	public boolean m_46207_(Key<BooleanValue> key) {
+		return m_46170_(key).m_46223_();
+	}
+
+	public enum Category {
+		PLAYER, MISC
+	}
+
+	public static final class Key<T> {
+		private final String id;
+		private final Category category;
+
+		Key(String id, Category category) {
+			this.id = id;
+			this.category = category;
+		}
+
+		public String m_46328_() {
+			return id;
+		}
+
+		public Category m_46332_() {
+			return category;
+		}
+	}
+
+	public static class Type<T> {
+		private final Supplier<T> constructor;
+
+		Type(Supplier<T> constructor) {
+			this.constructor = constructor;
+		}
+	}
+
+	public static class BooleanValue {
+		private boolean value;
+
+		private BooleanValue(boolean value) {
+			this.value = value;
+		}
+
+		public static Type<BooleanValue> m_46250_(boolean defaultValue) {
+			return new Type<>(() -> new BooleanValue(defaultValue));
+		}
+
+		public boolean m_46223_() {
+			return value;
+		}
+
+		public void m_46246_(boolean value, MinecraftServer server) {
+			this.value = value;
+		}
+	}
+}
