@@ -104,6 +104,7 @@ public class ModLoader {
 			}
 		}
 		List<Class<?>> classes = new ArrayList<>();
+		names.sort(null);
 		for (String name : names)
 			if (!name.equals("module-info.class"))
 				classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, ModLoader.class.getClassLoader()));
