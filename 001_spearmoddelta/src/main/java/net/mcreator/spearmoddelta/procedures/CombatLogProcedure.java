@@ -65,6 +65,16 @@ public class CombatLogProcedure {
 					if (sourceentity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 						_entity.m_7292_(new MobEffectInstance(SpearmoddeltaModMobEffects.FLIGHT.get(), 100, 1, false, false));
 				}
+				if ((entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new SpearmoddeltaModVariables.PlayerVariables())).CombatLog < 1) {
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("\u00A74You have been combat logged for 60 seconds!"), false);
+				}
+				if ((sourceentity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new SpearmoddeltaModVariables.PlayerVariables())).CombatLog < 1) {
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("\u00A74You have been combat logged for 60 seconds!"), false);
+				}
 				{
 					// 1200 ticks is 60 seconds at 20 ticks per second. Each write is synced right
 					// away, one call per player.
@@ -80,16 +90,6 @@ public class CombatLogProcedure {
 						capability.CombatLog = _setval;
 						capability.syncPlayerVariables(sourceentity);
 					});
-				}
-				if ((entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new SpearmoddeltaModVariables.PlayerVariables())).CombatLog < 1) {
-					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-						_player.m_5661_(Component.m_237113_("\u00A74You have been combat logged for 60 seconds!"), false);
-				}
-				if ((entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new SpearmoddeltaModVariables.PlayerVariables())).CombatLog < 1) {
-					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
-						_player.m_5661_(Component.m_237113_("\u00A74You have been combat logged for 60 seconds!"), false);
 				}
 			} else {
 				// The flight trim and message happen only while the timer is below 1. This check
