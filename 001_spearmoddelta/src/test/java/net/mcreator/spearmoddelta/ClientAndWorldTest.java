@@ -110,7 +110,7 @@ class ClientAndWorldTest {
 		NonNullList<ItemStack> items = NonNullList.m_122779_();
 		tab.m_6151_(items);
 		List<Item> shown = items.stream().map(ItemStack::m_41720_).toList();
-		List<Item> own = SpearmoddeltaModItems.REGISTRY.getEntries().stream().map(entry -> (Item) entry.get()).filter(item -> item.m_41471_() == tab).toList();
+		List<Item> own = SpearmoddeltaModItems.REGISTRY.getEntries().stream().map(entry -> entry.get()).filter(item -> item.m_41471_() == tab).toList();
 		assertEquals(18, own.size());
 		assertEquals(new HashSet<>(own), new HashSet<>(shown));
 		assertEquals(own.size(), shown.size());

@@ -13,7 +13,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 public class DeferredRegister<T> {
 	private final IForgeRegistry<T> registry;
 	private final String modid;
-	private final Map<RegistryObject<?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+	private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
 	private DeferredRegister(IForgeRegistry<T> registry, String modid) {
 		this.registry = registry;
@@ -24,9 +24,10 @@ public class DeferredRegister<T> {
 		return new DeferredRegister<>(registry, modid);
 	}
 
+	@SuppressWarnings("unchecked")
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
 		RegistryObject<I> ro = new RegistryObject<>(new ResourceLocation(modid, name), registry);
-		entries.put(ro, sup);
+		entries.put((RegistryObject<T>) ro, sup);
 		return ro;
 	}
 
@@ -38,7 +39,7 @@ public class DeferredRegister<T> {
 		});
 	}
 
-	public Collection<RegistryObject<?>> getEntries() {
+	public Collection<RegistryObject<T>> getEntries() {
 		return new ArrayList<>(entries.keySet());
 	}
 }
