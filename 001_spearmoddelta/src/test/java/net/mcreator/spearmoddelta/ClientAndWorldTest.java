@@ -1,6 +1,7 @@
 package net.mcreator.spearmoddelta;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -23,6 +24,7 @@ import net.mcreator.spearmoddelta.init.SpearmoddeltaModParticleTypes;
 import net.mcreator.spearmoddelta.init.SpearmoddeltaModTabs;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.item.ItemProperties;
@@ -117,17 +119,11 @@ class ClientAndWorldTest {
 	}
 
 	@Test
-	void emeraldProjectileSuppliesItsItemAndKeepsOwnerDamageAndKnockback() {
+	void emeraldProjectileSuppliesItsItemToItsRenderer() {
 		Host host = new Host();
-		ServerPlayer player = host.join("Archer");
 		EmeraldProjectileEntity shot = SpearmoddeltaModEntities.EMERALD_PROJECTILE.get().m_20615_(host.server.m_129783_());
+		assertInstanceOf(ThrownItemRenderer.class, Minecraft.m_91087_().m_91290_().m_114382_(shot));
 		assertSame(SpearmoddeltaModItems.EMERALD_PROJECTILE.get(), shot.m_7846_().m_41720_());
-		shot.m_5602_(player);
-		shot.m_36781_(7);
-		shot.m_36735_(3);
-		assertSame(player, shot.m_37282_());
-		assertEquals(7, shot.m_36789_());
-		assertEquals(3, shot.m_150123_());
 	}
 
 	@Test

@@ -9,7 +9,6 @@ public class KeyMapping {
 	private final String name;
 	private final int keyCode;
 	private final String category;
-	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
@@ -28,12 +27,8 @@ public class KeyMapping {
 	}
 
 	public void m_7249_(boolean down) {
-		isDown = down;
 	}
 
-	public boolean m_90857_() {
-		return isDown;
-	}
 
 	public boolean m_90859_() {
 		if (clickCount == 0)

@@ -12,13 +12,11 @@ import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final Vec3 worldPosition;
-	private final ServerLevel level;
 	private final MinecraftServer server;
 	private final Entity entity;
 
 	public CommandSourceStack(CommandSource source, Vec3 worldPosition, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, @Nullable Entity entity) {
 		this.worldPosition = worldPosition;
-		this.level = level;
 		this.server = server;
 		this.entity = entity;
 	}
@@ -28,9 +26,6 @@ public class CommandSourceStack {
 		return entity;
 	}
 
-	public ServerLevel m_81372_() {
-		return level;
-	}
 
 	public Vec3 m_81371_() {
 		return worldPosition;

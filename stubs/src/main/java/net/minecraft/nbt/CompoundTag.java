@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> tags = new LinkedHashMap<>();
@@ -27,9 +26,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, value);
 	}
 
-	public void m_128359_(String key, String value) {
-		tags.put(key, value);
-	}
 
 	public double m_128459_(String key) {
 		return tags.get(key) instanceof Double d ? d : 0;
@@ -39,9 +35,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof Boolean b && b;
 	}
 
-	public String m_128461_(String key) {
-		return tags.get(key) instanceof String s ? s : "";
-	}
 
 	public CompoundTag m_128469_(String key) {
 		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
@@ -51,22 +44,17 @@ public class CompoundTag implements Tag {
 		return tags.containsKey(key);
 	}
 
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
 
-	/** Binary form: per entry a type byte (1 boolean, 6 double, 8 string, 10 compound), the key, the value; 0 ends. */
+	/** Binary form: per entry a type byte (1 boolean, 6 double, 10 compound), the key, the value; 0 ends. */
 	public void m_6434_(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> e : tags.entrySet()) {
 			Object v = e.getValue();
-			out.writeByte(v instanceof Boolean ? 1 : v instanceof Double ? 6 : v instanceof String ? 8 : 10);
+			out.writeByte(v instanceof Boolean ? 1 : v instanceof Double ? 6 : 10);
 			out.writeUTF(e.getKey());
 			if (v instanceof Boolean b)
 				out.writeBoolean(b);
 			else if (v instanceof Double d)
 				out.writeDouble(d);
-			else if (v instanceof String s)
-				out.writeUTF(s);
 			else
 				((CompoundTag) v).m_6434_(out);
 		}
@@ -77,7 +65,7 @@ public class CompoundTag implements Tag {
 		CompoundTag tag = new CompoundTag();
 		for (byte type = in.readByte(); type != 0; type = in.readByte()) {
 			String key = in.readUTF();
-			tag.tags.put(key, type == 1 ? (Object) in.readBoolean() : type == 6 ? (Object) in.readDouble() : type == 8 ? in.readUTF() : read(in));
+			tag.tags.put(key, type == 1 ? (Object) in.readBoolean() : type == 6 ? (Object) in.readDouble() : read(in));
 		}
 		return tag;
 	}

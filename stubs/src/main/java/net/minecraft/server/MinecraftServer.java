@@ -23,7 +23,6 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList(this);
 	private final StructureTemplateManager structureTemplateManager = new StructureTemplateManager();
 	private final Commands commands;
-	private int tickCount;
 
 	public MinecraftServer() {
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_));
@@ -56,12 +55,8 @@ public class MinecraftServer {
 		return structureTemplateManager;
 	}
 
-	public int m_129921_() {
-		return tickCount;
-	}
 
 	public void m_5705_(BooleanSupplier hasTimeLeft) {
-		tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, hasTimeLeft));
 		levels.values().forEach(level -> level.m_8793_(hasTimeLeft));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, hasTimeLeft));

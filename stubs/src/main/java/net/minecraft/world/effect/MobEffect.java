@@ -5,21 +5,10 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
-
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
 
-	public int m_19484_() {
-		return color;
-	}
 
 	public String m_19481_() {
 		return "effect";

@@ -41,13 +41,7 @@ public abstract class LivingEntity extends Entity {
 		this.health = Math.max(0, Math.min(health, m_21233_()));
 	}
 
-	public boolean m_6084_() {
-		return !m_213877_() && health > 0;
-	}
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
 
 	public ItemStack m_21205_() {
 		return mainHand;

@@ -20,9 +20,6 @@ public abstract class TamableAnimal extends Animal {
 		owner = player.m_20148_();
 	}
 
-	public boolean m_21824_() {
-		return owner != null;
-	}
 
 	@Nullable
 	public UUID m_21805_() {

@@ -14,20 +14,15 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item {
 	private final CreativeModeTab category;
-	private final int maxStackSize;
 
 	public Item(Item.Properties properties) {
 		category = properties.category;
-		maxStackSize = properties.maxStackSize;
 	}
 
 	public CreativeModeTab m_41471_() {
 		return category;
 	}
 
-	public int m_41459_() {
-		return maxStackSize;
-	}
 
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		return false;
@@ -53,7 +48,6 @@ public class Item {
 
 	public static class Properties {
 		private CreativeModeTab category;
-		private int maxStackSize = 64;
 
 		public Properties m_41491_(CreativeModeTab tab) {
 			category = tab;
@@ -61,7 +55,6 @@ public class Item {
 		}
 
 		public Properties m_41487_(int max) {
-			maxStackSize = max;
 			return this;
 		}
 

@@ -3,6 +3,6 @@ package net.minecraft.world.item;
 
 public interface TooltipFlag {
 	enum Default implements TooltipFlag {
-		f_41389_, f_41390_
+		f_41389_
 	}
 }

@@ -17,6 +17,6 @@ public abstract class Feature<FC extends FeatureConfiguration> {
 
 	/** How world generation places a configured feature at its origin. */
 	public boolean m_225028_(FC config, WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos origin) {
-		return m_142674_(new FeaturePlaceContext<>(level, random, origin, config));
+		return m_142674_(new FeaturePlaceContext<>(level, random, origin));
 	}
 }
