@@ -21,7 +21,7 @@ public class StringReader {
 		cursor++;
 	}
 
-	/** Everything up to the next space. */
+	// Everything up to the next space.
 	public String readUnquotedString() {
 		int start = cursor;
 		while (canRead() && peek() != ' ')

@@ -37,7 +37,7 @@ public class KeyMapping {
 		return true;
 	}
 
-	/** A press counts one click and holds the key down; a release lets it go. */
+	// A press counts one click and holds the key down; a release lets it go.
 	static void set(int key, boolean down) {
 		for (KeyMapping mapping : ALL)
 			if (mapping.keyCode == key) {

@@ -2,7 +2,7 @@
 package net.minecraft.client;
 
 public class KeyboardHandler {
-	/** GLFW's key callback: action 1 is a press, 0 a release. */
+	// GLFW's key callback: action 1 is a press, 0 a release.
 	public void m_90893_(long window, int key, int scancode, int action, int modifiers) {
 		if (action != 2)
 			KeyMapping.set(key, action == 1);

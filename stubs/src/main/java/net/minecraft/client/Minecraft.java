@@ -28,7 +28,7 @@ public class Minecraft {
 		return singleplayerServer;
 	}
 
-	/** Stand-in: a new integrated server starts a new session, with no client player until one joins. */
+	// Stand-in: a new integrated server starts a new session, with no client player until one joins.
 	public void setSingleplayerServer(MinecraftServer server) {
 		singleplayerServer = server;
 		f_91074_ = null;

@@ -14,10 +14,10 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 
-/** Holds the commands registered on RegisterCommandsEvent; a vanilla command that the stand-in does not hold is only recorded. */
+// Holds the commands registered on RegisterCommandsEvent; a vanilla command that the stand-in does not hold is only recorded.
 public class Commands {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
-	/** Stand-in record of the commands issued that no registered command answers. */
+	// Stand-in record of the commands issued that no registered command answers.
 	public final List<String> recorded = new ArrayList<>();
 
 	public Commands() {

@@ -45,7 +45,7 @@ public class CompoundTag implements Tag {
 	}
 
 
-	/** Binary form: per entry a type byte (1 boolean, 6 double, 10 compound), the key, the value; 0 ends. */
+	// Binary form: per entry a type byte (1 boolean, 6 double, 10 compound), the key, the value; 0 ends.
 	public void m_6434_(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> e : tags.entrySet()) {
 			Object v = e.getValue();

@@ -10,7 +10,7 @@ import java.io.UncheckedIOException;
 
 import net.minecraft.nbt.CompoundTag;
 
-/** Bytes written in order and read back in the same order. */
+// Bytes written in order and read back in the same order.
 public class FriendlyByteBuf {
 	private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 	private final DataOutputStream out = new DataOutputStream(bytes);

@@ -9,7 +9,7 @@ import net.minecraft.world.item.ItemStack;
 public interface Container {
 	List<ItemStack> items();
 
-	/** Takes up to max matching items out of the container and tells how many it took. */
+	// Takes up to max matching items out of the container and tells how many it took.
 	static int clear(Container container, Predicate<ItemStack> predicate, int max) {
 		int removed = 0;
 		List<ItemStack> items = container.items();

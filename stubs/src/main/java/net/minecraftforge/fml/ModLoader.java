@@ -39,10 +39,10 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
-/** Loads the mod named by META-INF/mods.toml as Forge does, once: constructs its @Mod class, then registers its subscribers and posts the loading events. */
+// Loads the mod named by META-INF/mods.toml as Forge does, once: constructs its @Mod class, then registers its subscribers and posts the loading events.
 public class ModLoader {
 	private static final ModLoader INSTANCE = new ModLoader();
-	/** Stand-in record of what the client registrations made. */
+	// Stand-in record of what the client registrations made.
 	public final List<KeyMapping> keyMappings = new ArrayList<>();
 	public final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new LinkedHashMap<>();
 	public final Map<EntityType<?>, EntityRendererProvider<?>> rendererProviders = new LinkedHashMap<>();
@@ -92,7 +92,7 @@ public class ModLoader {
 		bus.post(new RegisterParticleProvidersEvent(Minecraft.m_91087_().f_91061_));
 	}
 
-	/** Every class beside mods.toml, in its folder or its jar, loaded without running its static parts. */
+	// Every class beside mods.toml, in its folder or its jar, loaded without running its static parts.
 	private static List<Class<?>> scan(URL toml) throws IOException, URISyntaxException, ClassNotFoundException {
 		List<String> names = new ArrayList<>();
 		if (toml.getProtocol().equals("jar")) {

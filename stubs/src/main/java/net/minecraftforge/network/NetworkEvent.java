@@ -9,7 +9,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.eventbus.api.Event;
 
 public class NetworkEvent extends Event {
-	/** The stand-in runs on one thread, so queued work runs at once. */
+	// The stand-in runs on one thread, so queued work runs at once.
 	public static class Context {
 		private final NetworkDirection direction;
 		private final ServerPlayer sender;

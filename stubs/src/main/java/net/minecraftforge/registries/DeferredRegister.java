@@ -31,7 +31,7 @@ public class DeferredRegister<T> {
 		return ro;
 	}
 
-	/** Builds every entry when the bus fires this register's RegisterEvent. */
+	// Builds every entry when the bus fires this register's RegisterEvent.
 	public void register(IEventBus bus) {
 		bus.addListener(RegisterEvent.class, event -> {
 			if (event.getForgeRegistry() == registry)

@@ -20,7 +20,7 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = new ForgeRegistry<>();
 	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = new ForgeRegistry<>();
 	public static final IForgeRegistry<Feature<?>> FEATURES = new ForgeRegistry<>();
-	/** The order Forge fires the registry events in: blocks before items. */
+	// The order Forge fires the registry events in: blocks before items.
 	public static final List<IForgeRegistry<?>> ORDER = List.of(BLOCKS, ITEMS, MOB_EFFECTS, SOUND_EVENTS, PARTICLE_TYPES, ENTITY_TYPES, FEATURES);
 	static {
 		ResourceLocation fireCharge = new ResourceLocation("item.firecharge.use");

@@ -10,7 +10,7 @@ import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-/** A literal word (type null) or a typed argument; each node reads its part of the input and hands the rest to a child. */
+// A literal word (type null) or a typed argument; each node reads its part of the input and hands the rest to a child.
 public class CommandNode<S> {
 	private final String name;
 	private final ArgumentType<?> type;
@@ -31,7 +31,7 @@ public class CommandNode<S> {
 		children.add(node);
 	}
 
-	/** The command at the end of the input, or null where the input does not fit this node. */
+	// The command at the end of the input, or null where the input does not fit this node.
 	public Command<S> parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException {
 		if (type == null) {
 			if (!reader.readUnquotedString().equals(name))

@@ -15,7 +15,7 @@ import net.minecraft.core.particles.ParticleType;
 
 public class ParticleEngine {
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
-	/** Stand-in record of the particles made, in order. */
+	// Stand-in record of the particles made, in order.
 	public final List<Particle> made = new ArrayList<>();
 
 	public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {

@@ -18,7 +18,7 @@ public class ServerPlayerGameMode {
 		this.player = player;
 	}
 
-	/** A block with a negative destroy speed is never broken; any other posts the break event first, with the block still in place. */
+	// A block with a negative destroy speed is never broken; any other posts the break event first, with the block still in place.
 	public boolean m_9280_(BlockPos pos) {
 		ServerLevel level = player.m_9236_();
 		BlockState state = level.m_8055_(pos);

@@ -15,9 +15,9 @@ import net.minecraftforge.event.ServerChatEvent;
 public class ServerGamePacketListenerImpl {
 	private final MinecraftServer server;
 	public ServerPlayer f_9743_;
-	/** Stand-in: the client's own player while this is the client's connection, else null. */
+	// Stand-in: the client's own player while this is the client's connection, else null.
 	public LocalPlayer client;
-	/** Stand-in record of the messages sent down a connection that no client of this process holds. */
+	// Stand-in record of the messages sent down a connection that no client of this process holds.
 	public final List<Object> sent = new ArrayList<>();
 
 	public ServerGamePacketListenerImpl(MinecraftServer server, ServerPlayer player) {
@@ -29,7 +29,7 @@ public class ServerGamePacketListenerImpl {
 		f_9743_.m_7678_(x, y, z, yRot, xRot);
 	}
 
-	/** Stand-in for a chat message from this player: the chat event first, then the broadcast unless it was canceled. */
+	// Stand-in for a chat message from this player: the chat event first, then the broadcast unless it was canceled.
 	public void chat(String text) {
 		if (!MinecraftForge.EVENT_BUS.post(new ServerChatEvent.Submitted(f_9743_, text, Component.m_237113_(text))))
 			server.m_6846_().m_240416_(Component.m_237113_("<" + f_9743_.m_7755_().getString() + "> " + text), false);
@@ -40,7 +40,7 @@ public class ServerGamePacketListenerImpl {
 		Minecraft.m_91087_().f_91074_ = client;
 	}
 
-	/** The client makes a new player of its own on a respawn and on a change of dimension. */
+	// The client makes a new player of its own on a respawn and on a change of dimension.
 	public void rebindClient() {
 		if (client != null)
 			bindClient();

@@ -18,7 +18,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
-/** Players join, leave (their data saved by UUID, as the player data files keep it) and respawn here. */
+// Players join, leave (their data saved by UUID, as the player data files keep it) and respawn here.
 public class PlayerList {
 	private final MinecraftServer server;
 	private final List<ServerPlayer> players = new ArrayList<>();
@@ -32,7 +32,7 @@ public class PlayerList {
 		return players;
 	}
 
-	/** Stand-in for a player connecting: the first one to join is the client's own player. */
+	// Stand-in for a player connecting: the first one to join is the client's own player.
 	public ServerPlayer join(GameProfile profile) {
 		ServerLevel level = server.m_129783_();
 		ServerPlayer player = new ServerPlayer(server, level, profile);

@@ -34,7 +34,7 @@ public class MobEffectInstance {
 		return true;
 	}
 
-	/** One tick: the effect applies when its m_6584_ says so, and the instance lasts while it has time left. */
+	// One tick: the effect applies when its m_6584_ says so, and the instance lasts while it has time left.
 	public boolean m_19552_(LivingEntity entity, Runnable onExpirationRunnable) {
 		if (duration > 0) {
 			if (effect.m_6584_(duration, amplifier))

@@ -16,7 +16,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
-/** Effects start (m_6385_), tick while m_6584_ says so and end (m_6386_) as Minecraft runs them. */
+// Effects start (m_6385_), tick while m_6584_ says so and end (m_6386_) as Minecraft runs them.
 public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final AttributeMap attributes = new AttributeMap();

@@ -26,13 +26,13 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
-/** Blocks by position (air where none was set), the entities added to it, and a record of the particles and sounds sent. */
+// Blocks by position (air where none was set), the entities added to it, and a record of the particles and sounds sent.
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(null, new ResourceLocation("overworld"));
 	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(null, new ResourceLocation("the_nether"));
 	public static final int MAX_Y = 320;
 
-	/** Stand-in record of a particle or sound: what, and where. */
+	// Stand-in record of a particle or sound: what, and where.
 	public record Trace(Object what, double x, double y, double z) {
 	}
 
@@ -103,7 +103,7 @@ public abstract class Level implements LevelAccessor {
 		return entities.add(entity);
 	}
 
-	/** Walks the ray in small steps and stops in the first block that is not air; a miss ends at the ray's end. */
+	// Walks the ray in small steps and stops in the first block that is not air; a miss ends at the ray's end.
 	public BlockHitResult m_45547_(ClipContext context) {
 		Vec3 step = new Vec3(context.to.f_82479_ - context.from.f_82479_, context.to.f_82480_ - context.from.f_82480_, context.to.f_82481_ - context.from.f_82481_).m_82490_(0.005);
 		Vec3 at = context.from;

@@ -15,7 +15,7 @@ import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
-/** Attached providers answer lookups until the caps are invalidated (an entity removed) and again once revived. */
+// Attached providers answer lookups until the caps are invalidated (an entity removed) and again once revived.
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
 	private boolean valid = true;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** Static @SubscribeEvent methods of a registered class, instance ones of a registered object; a canceled event reaches no later listener. */
+// Static @SubscribeEvent methods of a registered class, instance ones of a registered object; a canceled event reaches no later listener.
 public class EventBus implements IEventBus {
 	private record Listener(Class<?> type, Type generic, Consumer<Event> call) {
 	}

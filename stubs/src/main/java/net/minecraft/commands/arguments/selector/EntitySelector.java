@@ -9,7 +9,7 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
-/** @a every player, @p the nearest, @s the source itself, or a player's name. */
+// @a every player, @p the nearest, @s the source itself, or a player's name.
 public class EntitySelector {
 	private final String selector;
 

@@ -25,7 +25,7 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory();
 	private final Abilities abilities = new Abilities();
 	public final InventoryMenu f_36095_ = new InventoryMenu();
-	/** Stand-in record of every message shown to this player, in order. */
+	// Stand-in record of every message shown to this player, in order.
 	public final List<Component> messages = new ArrayList<>();
 
 	public Player(Level level, BlockPos pos, float yRot, GameProfile profile) {

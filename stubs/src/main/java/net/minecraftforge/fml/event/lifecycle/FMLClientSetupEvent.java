@@ -6,7 +6,7 @@ import java.util.List;
 
 import net.minecraftforge.eventbus.api.Event;
 
-/** Work handed to enqueueWork runs after every listener has returned, as Forge runs it on the main thread. */
+// Work handed to enqueueWork runs after every listener has returned, as Forge runs it on the main thread.
 public class FMLClientSetupEvent extends Event {
 	public final List<Runnable> queued = new ArrayList<>();
 

@@ -7,7 +7,7 @@ import java.util.Map;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The attribute table of each living entity type; vanilla's own table is not held, so only a registered (mod) type is looked up. */
+// The attribute table of each living entity type; vanilla's own table is not held, so only a registered (mod) type is looked up.
 public class DefaultAttributes {
 	public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
 

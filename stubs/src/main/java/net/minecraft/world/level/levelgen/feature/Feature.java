@@ -15,7 +15,7 @@ public abstract class Feature<FC extends FeatureConfiguration> {
 
 	public abstract boolean m_142674_(FeaturePlaceContext<FC> context);
 
-	/** How world generation places a configured feature at its origin. */
+	// How world generation places a configured feature at its origin.
 	public boolean m_225028_(FC config, WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos origin) {
 		return m_142674_(new FeaturePlaceContext<>(level, random, origin));
 	}

@@ -10,7 +10,7 @@ import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class StructureTemplate {
-	/** Stand-in for the template's palette: each block by its offset from the template's corner. */
+	// Stand-in for the template's palette: each block by its offset from the template's corner.
 	public final Map<BlockPos, BlockState> blocks = new LinkedHashMap<>();
 
 	public boolean m_230328_(ServerLevelAccessor level, BlockPos offset, BlockPos pos, StructurePlaceSettings settings, RandomSource random, int flags) {

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** Templates by id; one that no file holds is made empty, as Minecraft makes it. */
+// Templates by id; one that no file holds is made empty, as Minecraft makes it.
 public class StructureTemplateManager {
 	private final Map<ResourceLocation, StructureTemplate> structureRepository = new HashMap<>();
 
