@@ -29,7 +29,6 @@ public class KeyMapping {
 	public void m_7249_(boolean down) {
 	}
 
-
 	public boolean m_90859_() {
 		if (clickCount == 0)
 			return false;

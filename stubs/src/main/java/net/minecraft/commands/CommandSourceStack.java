@@ -26,7 +26,6 @@ public class CommandSourceStack {
 		return entity;
 	}
 
-
 	public Vec3 m_81371_() {
 		return worldPosition;
 	}

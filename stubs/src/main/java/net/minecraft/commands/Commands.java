@@ -32,7 +32,6 @@ public class Commands {
 		return RequiredArgumentBuilder.argument(name, type);
 	}
 
-
 	public int m_230957_(CommandSourceStack source, String command) {
 		String input = command.startsWith("/") ? command.substring(1) : command;
 		if (!dispatcher.knows(new StringReader(input).readUnquotedString())) {

@@ -26,7 +26,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, value);
 	}
 
-
 	public double m_128459_(String key) {
 		return tags.get(key) instanceof Double d ? d : 0;
 	}
@@ -35,7 +34,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof Boolean b && b;
 	}
 
-
 	public CompoundTag m_128469_(String key) {
 		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
@@ -43,7 +41,6 @@ public class CompoundTag implements Tag {
 	public boolean m_128441_(String key) {
 		return tags.containsKey(key);
 	}
-
 
 	// Binary form: per entry a type byte (1 boolean, 6 double, 10 compound), the key, the value; 0 ends.
 	public void m_6434_(DataOutput out) throws IOException {

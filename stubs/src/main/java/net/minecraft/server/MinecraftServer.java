@@ -55,7 +55,6 @@ public class MinecraftServer {
 		return structureTemplateManager;
 	}
 
-
 	public void m_5705_(BooleanSupplier hasTimeLeft) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, hasTimeLeft));
 		levels.values().forEach(level -> level.m_8793_(hasTimeLeft));

@@ -8,8 +8,6 @@ public class MobEffect {
 	protected MobEffect(MobEffectCategory category, int color) {
 	}
 
-
-
 	public String m_19481_() {
 		return "effect";
 	}

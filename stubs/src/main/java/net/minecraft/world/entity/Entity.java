@@ -84,8 +84,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return xRot;
 	}
 
-
-
 	public void m_5618_(float yBodyRot) {
 	}
 

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -41,13 +42,11 @@ public abstract class LivingEntity extends Entity {
 		this.health = Math.max(0, Math.min(health, m_21233_()));
 	}
 
-
-
 	public ItemStack m_21205_() {
 		return mainHand;
 	}
 
-	public void m_21008_(net.minecraft.world.InteractionHand hand, ItemStack stack) {
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
 		mainHand = stack;
 	}
 
@@ -102,10 +101,7 @@ public abstract class LivingEntity extends Entity {
 		super.m_8119_();
 		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values()))
 			if (!instance.m_19552_(this, () -> {
-			})) {
-				activeEffects.remove(instance.m_19544_());
-				if (!f_19853_.m_5776_())
-					instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
-			}
+			}))
+				m_21195_(instance.m_19544_());
 	}
 }

@@ -20,7 +20,6 @@ public abstract class TamableAnimal extends Animal {
 		owner = player.m_20148_();
 	}
 
-
 	@Nullable
 	public UUID m_21805_() {
 		return owner;

@@ -23,7 +23,6 @@ public class Item {
 		return category;
 	}
 
-
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		return false;
 	}

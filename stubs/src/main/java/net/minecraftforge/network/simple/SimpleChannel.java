@@ -40,27 +40,32 @@ public class SimpleChannel {
 	}
 
 	@SuppressWarnings("unchecked")
+	private <M> Codec<M> codecOf(FriendlyByteBuf buf) {
+		return (Codec<M>) byIndex.get((int) buf.readByte());
+	}
+
 	private <M> void receive(FriendlyByteBuf buf, NetworkEvent.Context context) {
-		Codec<M> codec = (Codec<M>) byIndex.get((int) buf.readByte());
+		Codec<M> codec = codecOf(buf);
 		codec.handler.accept(codec.decoder.apply(buf), () -> context);
 	}
 
-	public <M> void sendToServer(M message) {
-		FriendlyByteBuf buf = encode(message);
-		ServerPlayer sender = Minecraft.m_91087_().m_91092_().m_6846_().m_11314_().stream().filter(p -> p.f_8906_.client != null && p.f_8906_.client == Minecraft.m_91087_().f_91074_).findFirst().orElseThrow();
-		receive(buf, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));
+	// Whether this player's connection is the one the client of this process holds.
+	private static boolean isClients(ServerPlayer player) {
+		return player.f_8906_.client != null && player.f_8906_.client == Minecraft.m_91087_().f_91074_;
 	}
 
-	@SuppressWarnings("unchecked")
+	public <M> void sendToServer(M message) {
+		ServerPlayer sender = Minecraft.m_91087_().m_91092_().m_6846_().m_11314_().stream().filter(SimpleChannel::isClients).findFirst().orElseThrow();
+		receive(encode(message), new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));
+	}
+
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		for (ServerPlayer player : target.players()) {
 			FriendlyByteBuf buf = encode(message);
-			if (player.f_8906_.client != null && player.f_8906_.client == Minecraft.m_91087_().f_91074_)
+			if (isClients(player))
 				receive(buf, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
-			else {
-				Codec<M> codec = (Codec<M>) byIndex.get((int) buf.readByte());
-				player.f_8906_.sent.add(codec.decoder.apply(buf));
-			}
+			else
+				player.f_8906_.sent.add(this.<Object>codecOf(buf).decoder.apply(buf));
 		}
 	}
 }
