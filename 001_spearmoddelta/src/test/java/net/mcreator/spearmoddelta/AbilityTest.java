@@ -181,6 +181,10 @@ class AbilityTest {
 		assertEquals(66, ravager.m_20186_());
 		host.tick(3);
 		assertEquals(7, ravager.getPersistentData().m_128459_("OwnerID"));
+		ravager.m_146870_();
+		use(K3, VEX_SPEAR, "\u00a75Summon Ravager!", 2400);
+		newest().m_146870_();
+		host.tick(3);
 
 		level.m_46597_(new BlockPos(2, 64, 0), Blocks.f_50069_.m_49966_());
 		player.m_21153_(5);

@@ -66,7 +66,7 @@ class ServerEventsTest {
 		assertEquals(List.of(all.get(0), all.get(3)), text(away.messages));
 		File[] log = logs("DataLogs/ChatLogs", "Cat");
 		assertEquals(1, log.length);
-		assertEquals("Player CatSaid Sentence Contained Banned Word, Sentence: you slut", Files.readString(log[0].toPath()));
+		assertEquals("Player CatSaid Sentence Contained Banned Word, Sentence: you slut" + System.lineSeparator(), Files.readString(log[0].toPath()));
 	}
 
 	@Test
@@ -83,6 +83,8 @@ class ServerEventsTest {
 			assertEquals(List.of("§4You have been combat logged for 60 seconds!"), text(p.messages));
 			assertEquals(100, p.m_21124_(FLIGHT.get()).m_19557_());
 		}
+		EntityType.f_20491_.m_20615_(a.f_19853_).m_7327_(a);
+		assertEquals(1200, Host.vars(a).CombatLog);
 	}
 
 	@Test
@@ -142,7 +144,7 @@ class ServerEventsTest {
 		ServerPlayer killer = join(host, "Killer"), victim = join(host, "Victim");
 		victim.m_6469_(DamageSource.m_19344_(killer), 100);
 		assertEquals(1, Host.vars(killer).KillCount);
-		assertTrue(Files.readString(Host.GAME_DIR.resolve("DataLogs/VictimKillStats.txt")).startsWith("Player VictimHas Current"));
+		assertTrue(Files.readString(Host.GAME_DIR.resolve("DataLogs/VictimKillStats.txt")).startsWith("Player Victim Has Current"));
 	}
 
 	@Test
@@ -157,7 +159,7 @@ class ServerEventsTest {
 		assertEquals(0, logs("DataLogs", "Spared").length + logs("DataLogs", "Lonely").length);
 		File[] log = logs("DataLogs", "Doomed.Death");
 		assertEquals(1, log.length);
-		assertTrue(Files.readString(log[0].toPath()).startsWith("Player DoomedDied By vex"));
+		assertTrue(Files.readString(log[0].toPath()).startsWith("Player Doomed Died By vex"));
 	}
 
 	private static List<Boolean> owned(PlayerVariables v) {

@@ -124,12 +124,12 @@ public class ChatReplacerProcedure {
 			}
 			String = "Player " + entity.m_5446_().getString() + "Said Sentence Contained Banned Word, Sentence: " + text;
 			try {
-				// FileWriter truncates, so two matches with the same name in one second keep only
-				// the later sentence. IO errors are printed and swallowed, so chat handling
-				// carries on.
-				FileWriter fileWriter = new FileWriter(File);
+				// FileWriter appends, so a match whose name is already taken adds its line to that
+				// file. IO errors are printed and swallowed, so chat handling carries on.
+				FileWriter fileWriter = new FileWriter(File, true);
 				BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
 				bufferedWriter.write(String);
+				bufferedWriter.newLine();
 				bufferedWriter.close();
 				fileWriter.close();
 			} catch (IOException exception) {

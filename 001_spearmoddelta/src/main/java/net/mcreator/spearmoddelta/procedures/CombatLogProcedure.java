@@ -112,9 +112,10 @@ public class CombatLogProcedure {
 						_player.m_5661_(Component.m_237113_("\u00A74You have been combat logged for 10 seconds!"), false);
 				}
 				{
-					// 200 ticks is the 10 seconds named in the message. It overwrites any larger
-					// value, so a mob hit can cut a 1200-tick PvP timer down to 200.
-					double _setval = (double) 200;
+					// 200 ticks is the 10 seconds named in the message. A longer timer, such as a
+					// 1200-tick PvP one, is kept.
+					double _setval = Math.max((entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new SpearmoddeltaModVariables.PlayerVariables())).CombatLog, 200);
 					entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.CombatLog = _setval;
 						capability.syncPlayerVariables(entity);

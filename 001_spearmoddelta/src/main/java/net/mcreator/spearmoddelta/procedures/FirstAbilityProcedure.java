@@ -254,7 +254,7 @@ public class FirstAbilityProcedure {
 					Entity _ent = entity;
 					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 						// quoted and escaped so the name cannot alter the command
-						String _quotedName = "\"" + entity.m_5446_().getString().replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+						String _quotedName = "\"" + entity.m_7755_().getString().replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
 						// Runs at permission level 4 and strikes at most one entity within 10
 						// blocks whose name differs from the caster's. Any other entity sharing
 						// that name is also skipped.

@@ -72,14 +72,10 @@ public class KillStatsProcedure {
 			}
 			// This reads KillCount from entity, the player who died, not from the killer who was
 			// just incremented.
-			LogText = ("Player " + entity.m_5446_().getString() + "Has Current Player Kill Count Of " + (entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpearmoddeltaModVariables.PlayerVariables())).KillCount);
-			try {
+			LogText = ("Player " + entity.m_5446_().getString() + " Has Current Player Kill Count Of " + (entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpearmoddeltaModVariables.PlayerVariables())).KillCount);
+			try (FileWriter fileWriter = new FileWriter(LogFile); BufferedWriter bufferedWriter = new BufferedWriter(fileWriter)) {
 				// FileWriter is opened without append, so each kill replaces the file's contents.
-				FileWriter fileWriter = new FileWriter(LogFile);
-				BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
 				bufferedWriter.write(LogText);
-				bufferedWriter.close();
-				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

@@ -59,16 +59,12 @@ public class LogPlayerDeathsProcedProcedure {
 					exception.printStackTrace();
 				}
 			}
-			LogText = ("Player " + entity.m_5446_().getString() + "Died By " + sourceentity.m_5446_().getString() + ", Item Being " + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) + ", Death Position: X"
+			LogText = ("Player " + entity.m_5446_().getString() + " Died By " + sourceentity.m_5446_().getString() + ", Item Being " + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) + ", Death Position: X"
 					+ entity.m_20185_() + ", Y " + entity.m_20186_() + ", Z " + entity.m_20189_() + ".");
 			// FileWriter truncates, so a later death with the same name replaces the earlier file.
 			// Write errors are printed and then ignored.
-			try {
-				FileWriter fileWriter = new FileWriter(LogFile);
-				BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
+			try (FileWriter fileWriter = new FileWriter(LogFile); BufferedWriter bufferedWriter = new BufferedWriter(fileWriter)) {
 				bufferedWriter.write(LogText);
-				bufferedWriter.close();
-				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

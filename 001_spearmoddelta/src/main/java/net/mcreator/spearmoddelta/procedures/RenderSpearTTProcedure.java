@@ -74,8 +74,7 @@ public class RenderSpearTTProcedure {
 		if (itemstack.m_41720_() == SpearmoddeltaModItems.GHOST_SPEAR.get()) {
 			xdd = "Spear XP: §b" + itemstack.m_41784_().m_128459_("XP") + "§r, Tier: §d" + itemstack.m_41784_().m_128459_("Tier");
 			tier1xdd = "§dTier 1§r Allows Go §bInvisible§r For 30 Seconds ";
-			tier2xdd = "§dTier 2§r Allows You To §bFly§r For A Minute Per 5tes, §dTier 2§r Allows You To Fly For A Minute Per 5 Minutes, And 5 Seconds During Combat."
-					+ "And 5 Seconds During Combat.";
+			tier2xdd = "§dTier 2§r Allows You To §bFly§r For A Minute Per 5 Minutes, And 5 Seconds During Combat.";
 			tier3xdd = "§dTier 3§r Allows You To Go §bIntangible§r For 1 Minute, Going Invisible And Going Through Blocks, For 30 Seconds";
 		}
 		if (itemstack.m_41720_() == SpearmoddeltaModItems.BLOOD_SPEAR.get()) {

@@ -52,11 +52,11 @@ public class ResetCooldownCmdProcedure {
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
 		}
-		// A lookup failure becomes null here, which selects the self-reset branch.
+		// Null only when the selector finds no entity; that selects the self-reset branch.
 		if (new Object() {
 			public Entity getEntity() {
 				try {
-					return EntityArgument.m_91452_(arguments, "Players");
+					return EntityArgument.m_91461_(arguments, "Players").stream().findFirst().orElse(null);
 				} catch (CommandSyntaxException e) {
 					e.printStackTrace();
 					return null;

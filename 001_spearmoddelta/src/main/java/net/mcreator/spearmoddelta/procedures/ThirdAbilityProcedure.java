@@ -84,14 +84,15 @@ public class ThirdAbilityProcedure {
 							_mobToSpawn.m_6518_(_level, world.m_6436_(_ent.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 						world.m_7967_(_ent);
 					}
-					// Tag the nearest ravager with the owner's id a few ticks after it was summoned
+					// Tag the nearest ravager with the owner's id a few ticks after it was summoned, if
+					// one is still there
 					SpearmoddeltaMod.queueServerWork(4, () -> {
-						((Entity) world.m_6443_(Ravager.class, AABB.m_165882_(new Vec3(x, (y + 2), z), 4, 4, 4), e -> true).stream().sorted(new Object() {
+						world.m_6443_(Ravager.class, AABB.m_165882_(new Vec3(x, (y + 2), z), 4, 4, 4), e -> true).stream().sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 							}
-						}.compareDistOf(x, (y + 2), z)).findFirst().orElse(null)).getPersistentData().m_128347_("OwnerID",
-								(entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpearmoddeltaModVariables.PlayerVariables())).UniqueTamingUserID);
+						}.compareDistOf(x, (y + 2), z)).findFirst().ifPresent(_ravager -> _ravager.getPersistentData().m_128347_("OwnerID",
+								(entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpearmoddeltaModVariables.PlayerVariables())).UniqueTamingUserID));
 					});
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("\u00a75Summon Ravager!"), false);
@@ -118,7 +119,8 @@ public class ThirdAbilityProcedure {
 					// the next press.
 					if (world.m_46861_(new BlockPos(x, y, z))
 							&& (world.m_46861_(new BlockPos(X_Val, (Y_Val + 1), Z_Val)) && (world.m_8055_(new BlockPos(X_Val, (Y_Val + 1), Z_Val)).m_60734_() == Blocks.f_50016_
-									&& world.m_8055_(new BlockPos(X_Val, (Y_Val + 2), Z_Val)).m_60734_() == Blocks.f_50016_))) {
+									&& world.m_8055_(new BlockPos(X_Val, (Y_Val + 2), Z_Val)).m_60734_() == Blocks.f_50016_
+									&& world.m_8055_(new BlockPos(X_Val, (Y_Val + 3), Z_Val)).m_60734_() == Blocks.f_50016_))) {
 						// Given before the player is moved, with a duration of 20.
 						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 							_entity.m_7292_(new MobEffectInstance(SpearmoddeltaModMobEffects.FALL_IMMUNITY.get(), 20, 1, true, false));
