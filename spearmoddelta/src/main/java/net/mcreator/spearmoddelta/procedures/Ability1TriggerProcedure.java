@@ -10,6 +10,6 @@ public class Ability1TriggerProcedure {
 		boolean value = true;
 		// value is fixed for the lambda. An entity without the capability is left unchanged and
 		// nothing is synced.
-		entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {((SpearmoddeltaModVariables.PlayerVariables) capability).FirstAbilityActivated = value; capability.syncPlayerVariables(entity);});
+		entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {capability.FirstAbilityActivated = value; capability.syncPlayerVariables(entity);});
 	}
 }

@@ -10,6 +10,6 @@ public class Ability1UntriggerProcedure {
 		boolean value = false;
 		// Same as the trigger but sets false. An entity without the capability is left unchanged
 		// and nothing is synced.
-		entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {((SpearmoddeltaModVariables.PlayerVariables) capability).FirstAbilityActivated = value; capability.syncPlayerVariables(entity);});
+		entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {capability.FirstAbilityActivated = value; capability.syncPlayerVariables(entity);});
 	}
 }

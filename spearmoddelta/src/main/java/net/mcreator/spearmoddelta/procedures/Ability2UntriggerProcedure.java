@@ -10,6 +10,6 @@ public class Ability2UntriggerProcedure {
 		boolean value = false;
 		// Same as the trigger but sets false. An entity without the capability is left unchanged
 		// and nothing is synced.
-		entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {((SpearmoddeltaModVariables.PlayerVariables) capability).SecondAbilityActivated = value; capability.syncPlayerVariables(entity);});
+		entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {capability.SecondAbilityActivated = value; capability.syncPlayerVariables(entity);});
 	}
 }

@@ -10,6 +10,6 @@ public class Ability3TriggerProcedure {
 		boolean value = true;
 		// value is fixed for the lambda. An entity without the capability is left unchanged and
 		// nothing is synced.
-		entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {((SpearmoddeltaModVariables.PlayerVariables) capability).ThirdAbilityActivated = value; capability.syncPlayerVariables(entity);});
+		entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {capability.ThirdAbilityActivated = value; capability.syncPlayerVariables(entity);});
 	}
 }

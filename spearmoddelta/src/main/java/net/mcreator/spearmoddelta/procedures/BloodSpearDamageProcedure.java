@@ -14,11 +14,11 @@ public class BloodSpearDamageProcedure {
 		// then caps it at m_21233_: 19.5 of 20 becomes 20.5, then 20.
 		if ((itemstack.m_41784_().m_128459_("Tier")) >= 2) {
 			if (sourceentity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _target ? _target.m_21223_() : -1) + 1));
+				_entity.m_21153_((sourceentity instanceof LivingEntity _target ? _target.m_21223_() : -1) + 1);
 			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 				{
 					if (sourceentity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+						_entity.m_21153_(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 				}
 			}
 		}
@@ -27,7 +27,7 @@ public class BloodSpearDamageProcedure {
 			// count to 0.
 			if ((itemstack.m_41784_().m_128459_("HitCount")) >= 10) {
 				itemstack.m_41784_().m_128347_("HitCount", 0);
-				entity.m_6469_(DamageSource.f_19318_, (float) 5);
+				entity.m_6469_(DamageSource.f_19318_, 5);
 			} else {
 				itemstack.m_41784_().m_128347_("HitCount", (itemstack.m_41784_().m_128459_("HitCount") + 1));
 			}

@@ -78,14 +78,14 @@ public class CombatLogProcedure {
 				{
 					// 1200 ticks is 60 seconds at 20 ticks per second. Each write is synced right
 					// away, one call per player.
-					double _setval = (double) 1200;
+					double _setval = 1200;
 					entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.CombatLog = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 1200;
+					double _setval = 1200;
 					sourceentity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.CombatLog = _setval;
 						capability.syncPlayerVariables(sourceentity);

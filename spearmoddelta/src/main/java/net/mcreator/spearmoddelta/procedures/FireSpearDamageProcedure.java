@@ -10,7 +10,7 @@ public class FireSpearDamageProcedure {
 		// The attacker's WS_XP is read, not the target's. The threshold is inclusive, so a value
 		// of 2 already qualifies.
 		if ((sourceentity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpearmoddeltaModVariables.PlayerVariables())).WS_XP >= 2) {
-			entity.m_20254_((int) 4);
+			entity.m_20254_(4);
 		}
 	}
 }

@@ -17,7 +17,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -88,14 +87,14 @@ public class FirstAbilityProcedure {
 					if (!projectileLevel.m_5776_()) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-								AbstractArrow entityToSpawn = new EmeraldProjectileEntity((EntityType<? extends EmeraldProjectileEntity>) SpearmoddeltaModEntities.EMERALD_PROJECTILE.get(), level);
+								AbstractArrow entityToSpawn = new EmeraldProjectileEntity(SpearmoddeltaModEntities.EMERALD_PROJECTILE.get(), level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);
 								entityToSpawn.m_20225_(true);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 5, 1);
+						}.getArrow(projectileLevel, entity, 5, 1);
 						// Starts 0.1 below the value from m_20188_ and is aimed along the caster's
 						// view vector.
 						_entityToSpawn.m_6034_(entityToSpawn.m_20185_(), (entityToSpawn.m_20188_() - 0.1), entityToSpawn.m_20189_());
@@ -118,12 +117,12 @@ public class FirstAbilityProcedure {
 			if ((entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpearmoddeltaModVariables.PlayerVariables())).LS_Tier >= 1
 					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) == SpearmoddeltaModItems.LIFE_SPEAR.get())) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_(((float) (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21223_() : -1) + 4));
+					_entity.m_21153_((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21223_() : -1) + 4);
 				// Adding 4 can pass the maximum, so the value is clamped back to it. For example,
 				// 18 + 4 = 22 with a maximum of 20 becomes 20.
-				if (((float) (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21223_() : -1) >= (float) (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21233_() : -1))) {
+				if ((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21223_() : -1) >= (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21233_() : -1)) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21233_() : -1));
+						_entity.m_21153_(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21233_() : -1);
 				}
 				if (entity instanceof Player && !entity.f_19853_.m_5776_())
 					((Player) entity).m_5661_(Component.m_237113_("\u00A72Heal!"), (false));
@@ -142,7 +141,7 @@ public class FirstAbilityProcedure {
 								double Y = y + yy;
 								double Z = z + zz;
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (SpearmoddeltaModParticleTypes.HEAL_PARTICLES.get()), X, Y, Z, 1, 0.01, 0.01, 0.01, 0);
+									_level.m_8767_(SpearmoddeltaModParticleTypes.HEAL_PARTICLES.get(), X, Y, Z, 1, 0.01, 0.01, 0.01, 0);
 							}
 						}
 					}
@@ -160,8 +159,8 @@ public class FirstAbilityProcedure {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Vex(EntityType.f_20491_, _level);
 					entityToSpawn.m_7678_(x, y, z, 0, 0);
-					entityToSpawn.m_5618_((float) ((float) 0));
-					entityToSpawn.m_5616_((float) ((float) 0));
+					entityToSpawn.m_5618_(0);
+					entityToSpawn.m_5616_(0);
 					entityToSpawn.m_20334_(0, 0, 0);
 					if (entityToSpawn instanceof Mob _mobToSpawn)
 						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -172,7 +171,7 @@ public class FirstAbilityProcedure {
 					// Runs 4 ticks later and takes whichever Vex in the box is closest to the
 					// spawn point. That can be another Vex, or none if the new one has already
 					// left the box.
-					Entity _nearestSummon = (Entity) world.m_6443_(Vex.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream().sorted(new Object() {
+					Entity _nearestSummon = world.m_6443_(Vex.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream().sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 						}
@@ -211,10 +210,10 @@ public class FirstAbilityProcedure {
 			if ((entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpearmoddeltaModVariables.PlayerVariables())).BS_Tier >= 1
 					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) == SpearmoddeltaModItems.BLOOD_SPEAR.get())) {
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new BloodSphereProjectileEntityEntity((EntityType<BloodSphereProjectileEntityEntity>) SpearmoddeltaModEntities.BLOOD_SPHERE_PROJECTILE_ENTITY.get(), _level);
+					Entity entityToSpawn = new BloodSphereProjectileEntityEntity(SpearmoddeltaModEntities.BLOOD_SPHERE_PROJECTILE_ENTITY.get(), _level);
 					entityToSpawn.m_7678_(x, (y + 2), z, 0, 0);
-					entityToSpawn.m_5618_((float) ((float) 0));
-					entityToSpawn.m_5616_((float) ((float) 0));
+					entityToSpawn.m_5618_(0);
+					entityToSpawn.m_5616_(0);
 					entityToSpawn.m_20334_(0, 0, 0);
 					if (entityToSpawn instanceof Mob _mobToSpawn)
 						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -224,7 +223,7 @@ public class FirstAbilityProcedure {
 				SpearmoddeltaMod.queueServerWork(4, () -> {
 					// Searches around y + 2 because the sphere was spawned 2 above the player. A
 					// nearer sphere spawned by someone else would be picked instead.
-					Entity bloody = (Entity) world.m_6443_(BloodSphereProjectileEntityEntity.class, AABB.m_165882_(new Vec3(x, (y + 2), z), 4, 4, 4), e -> true).stream()
+					Entity bloody = world.m_6443_(BloodSphereProjectileEntityEntity.class, AABB.m_165882_(new Vec3(x, (y + 2), z), 4, 4, 4), e -> true).stream()
 							.sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));

@@ -18,7 +18,7 @@ public class FlameBoostTickProcedure {
 			entity.m_20256_((entity.m_20184_().m_82490_(1.1)));
 			// Particles are sent only from a ServerLevel, so a client-side call spawns none.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123744_, x, y, z, (int) 10, 1, 1, 1, 0);
+				_level.m_8767_(ParticleTypes.f_123744_, x, y, z, 10, 1, 1, 1, 0);
 		}
 	}
 }

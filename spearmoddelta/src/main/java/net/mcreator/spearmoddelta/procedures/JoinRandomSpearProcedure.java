@@ -46,7 +46,7 @@ public class JoinRandomSpearProcedure {
 			// absent, nothing is stored and the player is rolled again on the next tick.
 			if ((SpearNumber) == 1) {
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Has_ES = _setval;
 						capability.syncPlayerVariables(entity);
@@ -55,7 +55,7 @@ public class JoinRandomSpearProcedure {
 			}
 			if ((SpearNumber) == 2) {
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Has_LS = _setval;
 						capability.syncPlayerVariables(entity);
@@ -64,7 +64,7 @@ public class JoinRandomSpearProcedure {
 			}
 			if ((SpearNumber) == 3) {
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Has_VS = _setval;
 						capability.syncPlayerVariables(entity);
@@ -73,7 +73,7 @@ public class JoinRandomSpearProcedure {
 			}
 			if ((SpearNumber) == 4) {
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Has_GS = _setval;
 						capability.syncPlayerVariables(entity);
@@ -82,7 +82,7 @@ public class JoinRandomSpearProcedure {
 			}
 			if ((SpearNumber) == 5) {
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Has_BS = _setval;
 						capability.syncPlayerVariables(entity);
@@ -91,7 +91,7 @@ public class JoinRandomSpearProcedure {
 			}
 			if ((SpearNumber) == 6) {
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Has_LS2 = _setval;
 						capability.syncPlayerVariables(entity);
@@ -100,7 +100,7 @@ public class JoinRandomSpearProcedure {
 			}
 			if ((SpearNumber) == 7) {
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Has_WS = _setval;
 						capability.syncPlayerVariables(entity);
@@ -109,7 +109,7 @@ public class JoinRandomSpearProcedure {
 			}
 			if ((SpearNumber) == 8) {
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Has_FS = _setval;
 						capability.syncPlayerVariables(entity);
@@ -120,7 +120,7 @@ public class JoinRandomSpearProcedure {
 				// This has to come after the grant, or a roll could be marked as done without its
 				// spear being recorded. Each grant therefore syncs twice: once for the Has_ flag
 				// and once here.
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.JoinRandomSpear = _setval;
 					capability.syncPlayerVariables(entity);

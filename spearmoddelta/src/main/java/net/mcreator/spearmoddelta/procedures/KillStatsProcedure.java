@@ -50,7 +50,7 @@ public class KillStatsProcedure {
 			// count read is the default object's, and the write is skipped.
 			double number = (sourceentity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpearmoddeltaModVariables.PlayerVariables())).KillCount + 1;
 			{
-				double _setval = (double) (number);
+				double _setval = number;
 				sourceentity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.KillCount = _setval;
 					capability.syncPlayerVariables(sourceentity);

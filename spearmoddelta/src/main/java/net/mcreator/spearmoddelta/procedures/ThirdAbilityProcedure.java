@@ -11,7 +11,6 @@ import net.mcreator.spearmoddelta.init.SpearmoddeltaModMobEffects;
 import net.mcreator.spearmoddelta.init.SpearmoddeltaModParticleTypes;
 import net.mcreator.spearmoddelta.network.SpearmoddeltaModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -180,7 +179,7 @@ public class ThirdAbilityProcedure {
 										final var _py = y + yy;
 										final var _pz = z + zz;
 										if (world instanceof ServerLevel _level) {
-											_level.m_8767_((SimpleParticleType) (SpearmoddeltaModParticleTypes.HEAL_PARTICLES.get()), _px, _py, _pz, 1, 0.01, 0.01, 0.01, 0);
+											_level.m_8767_(SpearmoddeltaModParticleTypes.HEAL_PARTICLES.get(), _px, _py, _pz, 1, 0.01, 0.01, 0.01, 0);
 										}
 									}
 								}
