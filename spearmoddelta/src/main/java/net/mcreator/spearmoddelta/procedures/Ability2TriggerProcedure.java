@@ -7,9 +7,7 @@ public class Ability2TriggerProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean value = true;
-		// value is fixed for the lambda. An entity without the capability is left unchanged and
-		// nothing is synced.
-		entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {capability.SecondAbilityActivated = value; capability.syncPlayerVariables(entity);});
+		// An entity without the capability is left unchanged and nothing is synced.
+		entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {capability.SecondAbilityActivated = true; capability.syncPlayerVariables(entity);});
 	}
 }

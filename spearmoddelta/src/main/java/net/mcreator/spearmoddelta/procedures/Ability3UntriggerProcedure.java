@@ -7,9 +7,8 @@ public class Ability3UntriggerProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean value = false;
 		// Same as the trigger but sets false. An entity without the capability is left unchanged
 		// and nothing is synced.
-		entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {capability.ThirdAbilityActivated = value; capability.syncPlayerVariables(entity);});
+		entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {capability.ThirdAbilityActivated = false; capability.syncPlayerVariables(entity);});
 	}
 }

@@ -104,7 +104,7 @@ public class ChatReplacerProcedure {
 		}
 		// This checks the raw text. Any message containing the three-letter word is logged, and
 		// that includes the longer word.
-		if (text.contains("faggot") || text.contains("fag") || text.contains("dyke") || text.contains("tranny") || text.contains("retard") || text.contains("slut") || text.contains("slut")
+		if (text.contains("faggot") || text.contains("fag") || text.contains("dyke") || text.contains("tranny") || text.contains("retard") || text.contains("slut")
 				|| text.contains("whore") || text.contains("nigga") || text.contains("nigger")) {
 			// Fields are joined without separators, and MONTH is zero-based. For example, second
 			// 5, minute 30, hour 14, day 2 in January gives the name plus "5301420.Chatlog".

@@ -91,8 +91,7 @@ public class OreStats2Procedure {
 				});
 			}
 		}
-		if ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_50173_ || (world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_50173_
-				|| (world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_152473_) {
+		if ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_50173_ || (world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_152473_) {
 			{
 				double _setval = (entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpearmoddeltaModVariables.PlayerVariables())).redstonecount + 1;
 				entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -57,9 +57,6 @@ public class ThirdAbilityProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		var destroyedBlocks = Blocks.f_50016_.m_49966_();
-		var randomnumber = 0.0;
-		var distance = 0.0;
 		var Y_Val = 0.0;
 		var Z_Val = 0.0;
 		var X_Val = 0.0;
