@@ -37,30 +37,31 @@ public class ChatReplacerProcedure {
 	}
 
 	/**
-	 * Listeners get the masked copy Text2. The raw text decides the prefix branch and the logging.
+	 * Listeners get MaskedText, the masked copy. The raw text decides the prefix branch and the
+	 * logging.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, String text) {
 		if (entity == null || text == null)
 			return;
-		File File = new File("");
-		String String = "";
+		File LogFile = new File("");
+		String LogText = "";
 		String LogName = "";
-		String Text2 = "";
-		Text2 = text;
+		String MaskedText = "";
+		MaskedText = text;
 		// The longer word must be masked before the three-letter word it contains. In the other
 		// order it would come out as ### followed by its last three letters.
-		Text2 = Text2.replace("faggot", "######");
-		Text2 = Text2.replace("fag", "###");
-		Text2 = Text2.replace("dyke", "####");
-		Text2 = Text2.replace("tranny", "######");
-		Text2 = Text2.replace("retard", "######");
-		Text2 = Text2.replace("slut", "####");
-		Text2 = Text2.replace("whore", "#####");
-		Text2 = Text2.replace("nigga", "####");
-		Text2 = Text2.replace("nigger", "#####");
+		MaskedText = MaskedText.replace("faggot", "######");
+		MaskedText = MaskedText.replace("fag", "###");
+		MaskedText = MaskedText.replace("dyke", "####");
+		MaskedText = MaskedText.replace("tranny", "######");
+		MaskedText = MaskedText.replace("retard", "######");
+		MaskedText = MaskedText.replace("slut", "####");
+		MaskedText = MaskedText.replace("whore", "#####");
+		MaskedText = MaskedText.replace("nigga", "####");
+		MaskedText = MaskedText.replace("nigger", "#####");
 		// This runs after masking, so a % typed just before a filtered word becomes § followed by
 		// one # fewer.
-		Text2 = Text2.replace("%#", "§");
+		MaskedText = MaskedText.replace("%#", "§");
 		// The prefix character stays in the relayed text. Only a real event gets cancelled; the
 		// public overload passes null, so it relays without cancelling anything.
 		if (text.startsWith("!")) {
@@ -68,7 +69,7 @@ public class ChatReplacerProcedure {
 				event.setCanceled(true);
 			}
 			if (!world.m_5776_() && world.m_7654_() != null)
-				world.m_7654_().m_6846_().m_240416_(Component.m_237113_(("§e" + entity.m_5446_().getString() + " §8>>§r §l" + Text2)), false);
+				world.m_7654_().m_6846_().m_240416_(Component.m_237113_(("§e" + entity.m_5446_().getString() + " §8>>§r §l" + MaskedText)), false);
 		} else if (text.startsWith(".")) {
 			{
 				if (event != null && event.isCancelable()) {
@@ -81,7 +82,7 @@ public class ChatReplacerProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof Player _player) {
 						if (!_player.f_19853_.m_5776_())
-							_player.m_5661_(Component.m_237113_(("§e" + entity.m_5446_().getString() + " §8>>§7 " + Text2)), false);
+							_player.m_5661_(Component.m_237113_(("§e" + entity.m_5446_().getString() + " §8>>§7 " + MaskedText)), false);
 					}
 				}
 			}
@@ -97,7 +98,7 @@ public class ChatReplacerProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof Player _player) {
 						if (!_player.f_19853_.m_5776_())
-							_player.m_5661_(Component.m_237113_(("§e" + entity.m_5446_().getString() + " §8>>§r " + Text2)), false);
+							_player.m_5661_(Component.m_237113_(("§e" + entity.m_5446_().getString() + " §8>>§r " + MaskedText)), false);
 					}
 				}
 			}
@@ -111,24 +112,22 @@ public class ChatReplacerProcedure {
 			LogName = entity.m_5446_().getString() + Calendar.getInstance().get(Calendar.SECOND) + Calendar.getInstance().get(Calendar.MINUTE) + Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
 					+ Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + Calendar.getInstance().get(Calendar.MONTH) + ".Chatlog";
 			String LogFolders = (FMLPaths.GAMEDIR.get().toString()) + "/DataLogs/ChatLogs";
-			// File.separator is read through the local variable named File. separator is static,
-			// so it resolves the same as on the class.
-			File = new File(LogFolders, File.separator + LogName + ".txt");
-			if (!File.exists()) {
+			LogFile = new File(LogFolders, File.separator + LogName + ".txt");
+			if (!LogFile.exists()) {
 				try {
-					File.getParentFile().mkdirs();
-					File.createNewFile();
+					LogFile.getParentFile().mkdirs();
+					LogFile.createNewFile();
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
 			}
-			String = "Player " + entity.m_5446_().getString() + "Said Sentence Contained Banned Word, Sentence: " + text;
+			LogText = "Player " + entity.m_5446_().getString() + "Said Sentence Contained Banned Word, Sentence: " + text;
 			try {
 				// FileWriter appends, so a match whose name is already taken adds its line to that
 				// file. IO errors are printed and swallowed, so chat handling carries on.
-				FileWriter fileWriter = new FileWriter(File, true);
+				FileWriter fileWriter = new FileWriter(LogFile, true);
 				BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
-				bufferedWriter.write(String);
+				bufferedWriter.write(LogText);
 				bufferedWriter.newLine();
 				bufferedWriter.close();
 				fileWriter.close();
@@ -136,7 +135,7 @@ public class ChatReplacerProcedure {
 				exception.printStackTrace();
 			}
 			try {
-				FileUtils.moveFile(File, new File(FMLPaths.GAMEDIR.get().toString() + "/DataLogs/ChatLogs"));
+				FileUtils.moveFile(LogFile, new File(FMLPaths.GAMEDIR.get().toString() + "/DataLogs/ChatLogs"));
 			} catch (IOException e) {
 				SpearmoddeltaMod.LOGGER.error(e);
 			}

@@ -80,8 +80,8 @@ public class FirstAbilityProcedure {
 			if ((entity.getCapability(SpearmoddeltaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SpearmoddeltaModVariables.PlayerVariables())).ES_Tier >= 1
 					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) == SpearmoddeltaModItems.EMERALD_SPEAR.get())) {
 				{
-					Entity entityToSpawn = entity;
-					Level projectileLevel = entityToSpawn.f_19853_;
+					Entity _shootFrom = entity;
+					Level projectileLevel = _shootFrom.f_19853_;
 					// The projectile is created only on the logical server, so the client never
 					// spawns a duplicate.
 					if (!projectileLevel.m_5776_()) {
@@ -97,8 +97,8 @@ public class FirstAbilityProcedure {
 						}.getArrow(projectileLevel, entity, 5, 1);
 						// Starts 0.1 below the value from m_20188_ and is aimed along the caster's
 						// view vector.
-						_entityToSpawn.m_6034_(entityToSpawn.m_20185_(), (entityToSpawn.m_20188_() - 0.1), entityToSpawn.m_20189_());
-						_entityToSpawn.m_6686_(entityToSpawn.m_20154_().f_82479_, entityToSpawn.m_20154_().f_82480_, entityToSpawn.m_20154_().f_82481_, 1f, 0);
+						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
+						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1f, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}
@@ -223,7 +223,7 @@ public class FirstAbilityProcedure {
 				SpearmoddeltaMod.queueServerWork(4, () -> {
 					// Searches around y + 2 because the sphere was spawned 2 above the player. A
 					// nearer sphere spawned by someone else would be picked instead.
-					Entity bloody = world.m_6443_(BloodSphereProjectileEntityEntity.class, AABB.m_165882_(new Vec3(x, (y + 2), z), 4, 4, 4), e -> true).stream()
+					Entity bloodSphere = world.m_6443_(BloodSphereProjectileEntityEntity.class, AABB.m_165882_(new Vec3(x, (y + 2), z), 4, 4, 4), e -> true).stream()
 							.sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
@@ -231,7 +231,7 @@ public class FirstAbilityProcedure {
 							}.compareDistOf(x, (y + 2), z)).findFirst().orElse(null);
 					// Ownership is set only when the found entity is a TamableAnimal and the
 					// caster is a Player; otherwise the sphere is left without an owner.
-					if (((bloody) instanceof TamableAnimal _tamEnt && (entity) instanceof Player _ownPlayer)) {
+					if (((bloodSphere) instanceof TamableAnimal _tamEnt && (entity) instanceof Player _ownPlayer)) {
 						_tamEnt.m_21828_(_ownPlayer);
 					}
 				});

@@ -44,7 +44,7 @@ public class KillStatsProcedure {
 			return;
 		File LogFile = new File("");
 		String LogText = "";
-		String Update = "";
+		String LogName = "";
 		if (entity instanceof Player && sourceentity instanceof Player) {
 			// The killer's count is read and then written back. If the capability is absent, the
 			// count read is the default object's, and the write is skipped.
@@ -58,8 +58,8 @@ public class KillStatsProcedure {
 			}
 			// The file is keyed by the victim's display name, for example "<name>KillStats.txt"
 			// under GAMEDIR/DataLogs.
-			Update = entity.m_5446_().getString() + "KillStats";
-			LogFile = new File((FMLPaths.GAMEDIR.get().toString() + "/DataLogs"), File.separator + Update + ".txt");
+			LogName = entity.m_5446_().getString() + "KillStats";
+			LogFile = new File((FMLPaths.GAMEDIR.get().toString() + "/DataLogs"), File.separator + LogName + ".txt");
 			// Creates the DataLogs directory on first use. Failures are only printed, and the
 			// write below still runs.
 			if (!LogFile.exists()) {

@@ -43,14 +43,14 @@ public class LogPlayerDeathsProcedProcedure {
 			return;
 		File LogFile = new File("");
 		String LogText = "";
-		String Update = "";
+		String LogName = "";
 		if (world.m_6106_().m_5470_().m_46207_(SpearmoddeltaModGameRules.LOG_PLAYER_DEATHS) && entity instanceof Player) {
 			// The name holds minute, hour, weekday and month. Calendar.MONTH counts from 0 and
 			// DAY_OF_WEEK from 1 (Sunday). For example, 14:05 on a Tuesday in March gives
 			// "<name>.Death.M5H14D3M2". The year and day of month are left out, so names recur.
-			Update = entity.m_5446_().getString() + ".Death.M" + Calendar.getInstance().get(Calendar.MINUTE) + "H" + Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + "D" + Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + "M"
+			LogName = entity.m_5446_().getString() + ".Death.M" + Calendar.getInstance().get(Calendar.MINUTE) + "H" + Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + "D" + Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + "M"
 					+ Calendar.getInstance().get(Calendar.MONTH);
-			LogFile = new File((FMLPaths.GAMEDIR.get().toString() + "/DataLogs"), File.separator + Update + ".txt");
+			LogFile = new File((FMLPaths.GAMEDIR.get().toString() + "/DataLogs"), File.separator + LogName + ".txt");
 			if (!LogFile.exists()) {
 				try {
 					LogFile.getParentFile().mkdirs();

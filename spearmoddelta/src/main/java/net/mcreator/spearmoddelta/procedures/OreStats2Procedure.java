@@ -48,7 +48,7 @@ public class OreStats2Procedure {
 			return;
 		File the_file = new File("");
 		String filecontentprep = "";
-		String fileName2 = "";
+		String fileName = "";
 		// Every check reads the block at the broken position, so the block must still be there
 		// when this runs. Each matching branch adds one to a single counter.
 		if ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_49997_ || (world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_152469_) {
@@ -119,11 +119,11 @@ public class OreStats2Procedure {
 			}
 		}
 		// Write the player's ore counts to DataLogs/<name>OreStats.txt in the game directory
-		fileName2 = entity.m_5446_().getString() + "OreStats";
+		fileName = entity.m_5446_().getString() + "OreStats";
 		// The file goes under the game directory and is named from the display name. For example,
 		// a player shown as Steve gets DataLogs/SteveOreStats.txt.
 		filecontentprep = FMLPaths.GAMEDIR.get().toString() + "/" + "DataLogs";
-		the_file = new File(filecontentprep, File.separator + fileName2 + ".txt");
+		the_file = new File(filecontentprep, File.separator + fileName + ".txt");
 		// Missing parent directories are made before the file. Failures are only printed, and the
 		// write below is still attempted.
 		if (!the_file.exists()) {
@@ -148,11 +148,11 @@ public class OreStats2Procedure {
 		try {
 			// FileWriter opened without append truncates the file, so it only ever holds the
 			// latest snapshot.
-			FileWriter Filewriter = new FileWriter(the_file);
-			BufferedWriter Filebw = new BufferedWriter(Filewriter);
-			Filebw.write(filecontentprep);
-			Filebw.close();
-			Filewriter.close();
+			FileWriter fileWriter = new FileWriter(the_file);
+			BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
+			bufferedWriter.write(filecontentprep);
+			bufferedWriter.close();
+			fileWriter.close();
 		} catch (IOException exception) {
 			exception.printStackTrace();
 		}
