@@ -1,5 +1,6 @@
 package net.mcreator.spearmoddelta.init;
 
+import net.mcreator.spearmoddelta.SpearmoddeltaMod;
 import net.mcreator.spearmoddelta.block.LifeShieldBlock;
 import net.mcreator.spearmoddelta.block.TierShardHolderBlock;
 import net.minecraft.world.level.block.Block;
@@ -13,7 +14,7 @@ public class SpearmoddeltaModBlocks {
 	 * entries before then throws.
 	 */
 	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS,
-			"spearmoddelta");
+			SpearmoddeltaMod.MODID);
 	public static final RegistryObject<Block> LIFE_SHIELD = REGISTRY.register("life_shield",
 			() -> new LifeShieldBlock());
 	public static final RegistryObject<Block> TIER_SHARD_HOLDER = REGISTRY.register("tier_shard_holder",

@@ -1,5 +1,6 @@
 package net.mcreator.spearmoddelta.init;
 
+import net.mcreator.spearmoddelta.SpearmoddeltaMod;
 import net.mcreator.spearmoddelta.entity.BloodSphereProjectileEntityEntity;
 import net.mcreator.spearmoddelta.entity.EmeraldProjectileEntity;
 import net.minecraft.world.entity.Entity;
@@ -16,7 +17,7 @@ import net.minecraftforge.registries.RegistryObject;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class SpearmoddeltaModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES,
-			"spearmoddelta");
+			SpearmoddeltaMod.MODID);
 	public static final RegistryObject<EntityType<EmeraldProjectileEntity>> EMERALD_PROJECTILE = register("emerald_projectile",
 			EntityType.Builder.<EmeraldProjectileEntity>m_20704_(EmeraldProjectileEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<BloodSphereProjectileEntityEntity>> BLOOD_SPHERE_PROJECTILE_ENTITY = register("blood_sphere_projectile_entity",

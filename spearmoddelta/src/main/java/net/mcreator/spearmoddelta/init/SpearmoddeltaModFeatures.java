@@ -1,5 +1,6 @@
 package net.mcreator.spearmoddelta.init;
 
+import net.mcreator.spearmoddelta.SpearmoddeltaMod;
 import net.mcreator.spearmoddelta.world.features.TierShardStructureFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraftforge.fml.common.Mod;
@@ -10,7 +11,7 @@ import net.minecraftforge.registries.RegistryObject;
 @Mod.EventBusSubscriber
 public class SpearmoddeltaModFeatures {
 	public static final DeferredRegister<Feature<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.FEATURES,
-			"spearmoddelta");
+			SpearmoddeltaMod.MODID);
 	/**
 	 * The feature object is made only when the feature registry event runs the supplier; its id
 	 * becomes spearmoddelta:tier_shard_structure.

@@ -1,5 +1,6 @@
 package net.mcreator.spearmoddelta.init;
 
+import net.mcreator.spearmoddelta.SpearmoddeltaMod;
 import net.mcreator.spearmoddelta.item.BasicSpearItem;
 import net.mcreator.spearmoddelta.item.BloodSpearItem;
 import net.mcreator.spearmoddelta.item.DragonStarOrbItem;
@@ -42,7 +43,7 @@ public class SpearmoddeltaModItems {
 	 * Ids must be unique within this register; each item ends up as spearmoddelta:<name>.
 	 */
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS,
-			"spearmoddelta");
+			SpearmoddeltaMod.MODID);
 	public static final RegistryObject<Item> EMERALD_SPEAR = REGISTRY.register("emerald_spear",
 			() -> new EmeraldSpearItem());
 	public static final RegistryObject<Item> BASIC_SPEAR = REGISTRY.register("basic_spear",

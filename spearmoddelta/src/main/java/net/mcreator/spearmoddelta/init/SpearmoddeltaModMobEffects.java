@@ -1,5 +1,6 @@
 package net.mcreator.spearmoddelta.init;
 
+import net.mcreator.spearmoddelta.SpearmoddeltaMod;
 import net.mcreator.spearmoddelta.potion.EmpoweredMobEffect;
 import net.mcreator.spearmoddelta.potion.FallImmunityMobEffect;
 import net.mcreator.spearmoddelta.potion.FlameBoostMobEffect;
@@ -19,7 +20,7 @@ public class SpearmoddeltaModMobEffects {
 	 * spearmoddelta:<name>; renaming one changes the id that commands and lookups use.
 	 */
 	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS,
-			"spearmoddelta");
+			SpearmoddeltaMod.MODID);
 	public static final RegistryObject<MobEffect> EMPOWERED = REGISTRY.register("empowered",
 			() -> new EmpoweredMobEffect());
 	public static final RegistryObject<MobEffect> FLIGHT = REGISTRY.register("flight", () -> new FlightMobEffect());

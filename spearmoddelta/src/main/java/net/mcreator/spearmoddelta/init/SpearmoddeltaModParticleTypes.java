@@ -1,5 +1,6 @@
 package net.mcreator.spearmoddelta.init;
 
+import net.mcreator.spearmoddelta.SpearmoddeltaMod;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraftforge.registries.DeferredRegister;
@@ -8,7 +9,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class SpearmoddeltaModParticleTypes {
 	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES,
-			"spearmoddelta");
+			SpearmoddeltaMod.MODID);
 	/**
 	 * false leaves these particles under the client's particle limit. Each type still needs a
 	 * provider registered on the client.

@@ -160,7 +160,7 @@ public class SpearmoddeltaModVariables {
 			// Fake players get no variables, so lookups on them come back empty and callers fall
 			// back to a fresh default instance.
 			if (event.getObject() instanceof Player && !(event.getObject() instanceof FakePlayer))
-				event.addCapability(new ResourceLocation("spearmoddelta", "player_variables"), new PlayerVariablesProvider());
+				event.addCapability(new ResourceLocation(SpearmoddeltaMod.MODID, "player_variables"), new PlayerVariablesProvider());
 		}
 
 		private final PlayerVariables playerVariables = new PlayerVariables();

@@ -3,6 +3,7 @@ package net.mcreator.spearmoddelta.client.model;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import net.mcreator.spearmoddelta.SpearmoddeltaMod;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
@@ -19,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  * The blood sphere's model. Its geometry is art and stands here as one plain cube.
  */
 public class Modelbloodspheredelta<T extends Entity> extends EntityModel<T> {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("spearmoddelta", "modelbloodspheredelta"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation(SpearmoddeltaMod.MODID, "modelbloodspheredelta"), "main");
 	public final ModelPart bb_main;
 
 	public Modelbloodspheredelta(ModelPart root) {

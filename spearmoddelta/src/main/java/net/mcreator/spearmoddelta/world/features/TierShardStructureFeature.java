@@ -1,5 +1,6 @@
 package net.mcreator.spearmoddelta.world.features;
 
+import net.mcreator.spearmoddelta.SpearmoddeltaMod;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
@@ -22,7 +23,7 @@ public class TierShardStructureFeature extends Feature<NoneFeatureConfiguration>
 
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
-		StructureTemplate template = context.m_159774_().m_6018_().m_215082_().m_230359_(new ResourceLocation("spearmoddelta", "tier_shard_structure"));
+		StructureTemplate template = context.m_159774_().m_6018_().m_215082_().m_230359_(new ResourceLocation(SpearmoddeltaMod.MODID, "tier_shard_structure"));
 		return template.m_230328_(context.m_159774_(), context.m_159777_(), context.m_159777_(), new StructurePlaceSettings(), context.m_225041_(), 2);
 	}
 }
